@@ -1,0 +1,7 @@
+package com.syvimex.ng;
+
+public class VideoTutorial extends TutorialActivity {
+    public VideoTutorial() {
+        super(R.drawable.video);
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvimex.ng;
+
+public class gal3 extends TutorialActivity {
+    public gal3() {
+        super(R.drawable.icongele);
+    }
+}

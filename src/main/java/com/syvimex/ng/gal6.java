@@ -1,0 +1,7 @@
+package com.syvimex.ng;
+
+public class gal6 extends TutorialActivity {
+    public gal6() {
+        super(R.drawable.doublegele);
+    }
+}
