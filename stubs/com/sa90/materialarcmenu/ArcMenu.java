@@ -25,9 +25,7 @@ public class ArcMenu extends ViewGroup {
             @Override
             public void onClick(View v) {
                 open = !open;
-                for (int i = 1; i < getChildCount(); i++) {
-                    getChildAt(i).setVisibility(open ? VISIBLE : GONE);
-                }
+                showButtons();
                 if (stateChangeListener != null) {
                     if (open) {
                         stateChangeListener.onMenuOpened();
@@ -47,8 +45,13 @@ public class ArcMenu extends ViewGroup {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        showButtons();
+    }
+
+    /** The layout's buttons show only while the menu is open. */
+    private void showButtons() {
         for (int i = 1; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(GONE);
+            getChildAt(i).setVisibility(open ? VISIBLE : GONE);
         }
     }
 
