@@ -359,6 +359,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Only this button ends the activity from the dialog. The other buttons only close
                 // the dialog.
+                dialog1.dismiss();
                 finish();
             }
         });
@@ -420,6 +421,7 @@ public class MainActivity extends AppCompatActivity {
         Exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog1.dismiss();
                 finish();
             }
         });

@@ -182,7 +182,15 @@ public class MainActivityTest {
         activity.onBackPressed();
         dialog = latestDialogWith("Check Update");
         withText(dialog.getWindow().getDecorView(), "Exit").performClick();
+        assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
+
+        MainActivity other = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(other).clickMenuItem(R.id.action_exit);
+        dialog = latestDialogWith("Thanks for your support");
+        withText(dialog.getWindow().getDecorView(), "Exit").performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(other.isFinishing());
     }
 
     @Test
