@@ -45,8 +45,8 @@ public class AndroidDataAdapter extends RecyclerView.Adapter<AndroidDataAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            tv_android = (TextView) view.findViewById(R.id.tv_android);
-            img_android = (ImageView) view.findViewById(R.id.img_android);
+            tv_android = view.findViewById(R.id.tv_android);
+            img_android = view.findViewById(R.id.img_android);
         }
     }
 }

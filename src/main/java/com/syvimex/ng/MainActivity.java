@@ -56,13 +56,13 @@ public class MainActivity extends AppCompatActivity {
                 .init();
 
         // Load an ad into the AdMob banner view.
-        AdView madView = (AdView)findViewById(R.id.adView);
+        AdView madView = findViewById(R.id.adView);
         // A default request with no extra targeting parameters.
         AdRequest request = new AdRequest.Builder().build();
         madView.loadAd(request);
 
         //Menu Code start
-        arcMenuAndroid = (ArcMenu)findViewById(R.id.arcmenu_android_example_layout);
+        arcMenuAndroid = findViewById(R.id.arcmenu_android_example_layout);
         // The arc buttons get their click listeners only when the menu opens. Each opening sets
         // them again, replacing the previous listeners rather than adding more.
         arcMenuAndroid.setStateChangeListener(new StateChangeListener() {
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initRecyclerViews() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // The grid's own size does not depend on its items, so item changes do not trigger a full
         // re-layout.
         recyclerView.setHasFixedSize(true);

@@ -43,7 +43,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        grid = activity.findViewById(R.id.recycler_view);
     }
 
     private View cell(int position) {
@@ -139,7 +139,7 @@ public class MainActivityTest {
 
     @Test
     public void arcMenuButtonsShowAboutAndShare() {
-        ArcMenu menu = (ArcMenu) activity.findViewById(R.id.arcmenu_android_example_layout);
+        ArcMenu menu = activity.findViewById(R.id.arcmenu_android_example_layout);
         menu.getChildAt(0).performClick();
         activity.findViewById(R.id.fab_arc_menu_1).performClick();
         latestDialogWith(activity.getString(R.string.studio));
