@@ -56,10 +56,10 @@ public class MainActivity extends AppCompatActivity {
                 .init();
 
         // Load an ad into the AdMob banner view.
-        AdView madView = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // A default request with no extra targeting parameters.
         AdRequest request = new AdRequest.Builder().build();
-        madView.loadAd(request);
+        adView.loadAd(request);
 
         //Menu Code start
         arcMenuAndroid = findViewById(R.id.arcmenu_android_example_layout);
@@ -306,10 +306,10 @@ public class MainActivity extends AppCompatActivity {
         layout.setOrientation(LinearLayout.VERTICAL);
         dialog1.setTitle("If you love this App!");
         TableLayout tableLayout = new TableLayout(MainActivity.this);
-        TableRow Row = new TableRow(MainActivity.this);
-        Button ratet = new Button(MainActivity.this);
-        ratet.setText("Rate 5 Star");
-        ratet.setOnClickListener(new View.OnClickListener() {
+        TableRow row = new TableRow(MainActivity.this);
+        Button rate = new Button(MainActivity.this);
+        rate.setText("Rate 5 Star");
+        rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.syvimex.ng"));
@@ -319,7 +319,7 @@ public class MainActivity extends AppCompatActivity {
                 dialog1.dismiss();
             }
         });
-        Row.addView(ratet);
+        row.addView(rate);
 
         Button checkUp = new Button(MainActivity.this);
         checkUp.setText("Check Update");
@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity {
                 dialog1.dismiss();
             }
         });
-        Row.addView(checkUp);
+        row.addView(checkUp);
         Button contactus = new Button(MainActivity.this);
         contactus.setText("Contact Us");
         contactus.setOnClickListener(new View.OnClickListener() {
@@ -342,8 +342,8 @@ public class MainActivity extends AppCompatActivity {
                 dialog1.dismiss();
             }
         });
-        Row.addView(contactus);
-        tableLayout.addView(Row);
+        row.addView(contactus);
+        tableLayout.addView(row);
         layout.addView(tableLayout);
         TextView tx = new TextView(MainActivity.this);
         tx.setText("Gele & Makeup Training App was developed by Brightleaf Studio."+
@@ -352,9 +352,9 @@ public class MainActivity extends AppCompatActivity {
         tx.setPadding(4, 0, 4, 10);
         layout.addView(tx);
 
-        Button butt = new Button(MainActivity.this);
-        butt.setText("Exit");
-        butt.setOnClickListener(new View.OnClickListener() {
+        Button exit = new Button(MainActivity.this);
+        exit.setText("Exit");
+        exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only this button ends the activity from the dialog. The other buttons only close
@@ -363,7 +363,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        layout.addView(butt);
+        layout.addView(exit);
         dialog1.setContentView(layout);
         dialog1.show();
     }
@@ -374,10 +374,10 @@ public class MainActivity extends AppCompatActivity {
         layout1.setOrientation(LinearLayout.VERTICAL);
         dialog1.setTitle("If you love this App!");
         TableLayout tableLayout = new TableLayout(MainActivity.this);
-        TableRow Row = new TableRow(MainActivity.this);
-        Button ratet = new Button(MainActivity.this);
-        ratet.setText("Rate 5 Star");
-        ratet.setOnClickListener(new View.OnClickListener() {
+        TableRow row = new TableRow(MainActivity.this);
+        Button rate = new Button(MainActivity.this);
+        rate.setText("Rate 5 Star");
+        rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.syvimex.ng"));
@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
                 dialog1.dismiss();
             }
         });
-        Row.addView(ratet);
+        row.addView(rate);
 
         Button checkUp = new Button(MainActivity.this);
         checkUp.setText("Check Update");
@@ -397,7 +397,7 @@ public class MainActivity extends AppCompatActivity {
                 dialog1.dismiss();
             }
         });
-        Row.addView(checkUp);
+        row.addView(checkUp);
         Button contactus = new Button(MainActivity.this);
         contactus.setText("Contact Us");
         contactus.setOnClickListener(new View.OnClickListener() {
@@ -408,24 +408,24 @@ public class MainActivity extends AppCompatActivity {
                 dialog1.dismiss();
             }
         });
-        Row.addView(contactus);
-        tableLayout.addView(Row);
+        row.addView(contactus);
+        tableLayout.addView(row);
         layout1.addView(tableLayout);
         TextView tx = new TextView(MainActivity.this);
         tx.setText("Gele & Makeup Training App was developed by Brightleaf Studio."+
                 "For those using this app, Thanks for your support");
         tx.setPadding(4, 0, 4, 10);
         layout1.addView(tx);
-        Button Exit = new Button(MainActivity.this);
-        Exit.setText("Exit");
-        Exit.setOnClickListener(new View.OnClickListener() {
+        Button exit = new Button(MainActivity.this);
+        exit.setText("Exit");
+        exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog1.dismiss();
                 finish();
             }
         });
-        layout1.addView(Exit);
+        layout1.addView(exit);
         dialog1.setContentView(layout1);
         dialog1.show();
     }
