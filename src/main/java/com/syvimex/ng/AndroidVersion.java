@@ -13,9 +13,8 @@ public class AndroidVersion {
     public String getrecyclerViewTitleText() {
         return recyclerViewTitleText;
     }
-    public void setAndroidVersionName(String androidVersionName) {
-        // This setter stores the title read back by getrecyclerViewTitleText.
-        this.recyclerViewTitleText = androidVersionName;
+    public void setrecyclerViewTitleText(String recyclerViewTitleText) {
+        this.recyclerViewTitleText = recyclerViewTitleText;
     }
     public int getrecyclerViewImage() {
         return recyclerViewImage;
